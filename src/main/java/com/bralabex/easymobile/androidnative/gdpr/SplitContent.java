@@ -18,9 +18,10 @@ public final class SplitContent {
     public static SplitContent fromJson (String json) {
         try {
             JSONObject object = new JSONObject(json);
+            String name = object.getString("type");
             Type type = Type.Unknown;
             for (Type value : Type.values())
-                if (value.name().equals(object.getString("type")))
+                if (value.name().equals(name))
                     type = value;
             return new SplitContent(type, object.getString("content"));
         } catch (JSONException e) {
