@@ -13,8 +13,8 @@ public final class ConsentDialogBuilder {
      * Always returns a dialog, even when parsing fails; contents that cannot be parsed are logged
      * and dropped rather than reported to the caller.
      */
-    public static ConsentDialog build (String title, String splitContents, boolean dissmisible) {
-        ConsentDialog dialog = new ConsentDialog(title, dissmisible);
+    public static ConsentDialog build (String title, String splitContents, boolean dismissible) {
+        ConsentDialog dialog = new ConsentDialog(title, dismissible);
         List<SplitContent> contents = parseSplitContentToArray(splitContents);
         if (contents == null) {
             Helper.Log("There was an error when parsing contents.");
